@@ -258,6 +258,7 @@ public class Arrays {
     LinearLayout specialOutfitItem3;
 
     LinearLayout specialRoomItem1;
+    LinearLayout specialPetItem1;
 
     //names of items
     TextView outfitItem1Name;
