@@ -1,0 +1,18 @@
+// Stand-in for AndroidX AppCompat's SwitchCompat (not served here): a plain
+// android.widget.Switch that layouts can inflate; it answers as a Switch does.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Switch;
+
+public class SwitchCompat extends Switch {
+
+    public SwitchCompat(Context context) {
+        super(context);
+    }
+
+    public SwitchCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
