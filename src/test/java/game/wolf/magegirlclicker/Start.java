@@ -25,7 +25,7 @@ public class Start {
                 Game.tap(activity, target.trim());
             }
         }
-        Game.play(activity, Double.parseDouble(System.getProperty("seconds", "1")));
+        Game.play(activity, Double.parseDouble(System.getProperty("seconds", "3")));
         System.out.println("HUD:   " + Game.text(activity, "magicAmount"));
         System.out.println("Story: " + Game.text(activity, "storytxt"));
         File screen = new File("target/screen.png");
