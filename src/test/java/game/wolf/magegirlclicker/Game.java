@@ -72,15 +72,17 @@ final class Game {
      */
     static void play(Activity activity, double seconds) {
         long end = System.nanoTime() + (long) (seconds * 1e9);
+        long before = System.nanoTime();
         do {
-            long before = System.nanoTime();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - before));
+            before = now;
             frame(activity);
         } while (System.nanoTime() < end);
     }
