@@ -27,7 +27,8 @@ final class Game {
 
     /** The host's part: media info for the raw tracks, then MainActivity created, started, resumed and shown. */
     static ActivityController<MainActivity> start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Tracks longer than any run: Robolectric's looping player doubles its pending events each time a track ends.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         play(controller.get(), 0.1);
         return controller;
