@@ -3651,8 +3651,8 @@ public class MainActivity extends AppCompatActivity {
       windowsButtons[3].animate().alpha(1f).setDuration(400); windowsButtons[3].setClickable(true);
     }
     if (dalee1 == 15 && arrays.outfitSceneShouldBeAnimated[0] && !arrays.outfitSceneWasAnimated[0]) {storyTxt.setText(R.string.story0_15);}
-    if (dalee1 == 17 && arrays.outfitSceneShouldBeAnimated[0] && !arrays.outfitSceneWasAnimated[0]) {storyTxt.setText(R.string.story0_16);}
-    if (dalee1 == 16 && arrays.outfitSceneShouldBeAnimated[0] && !arrays.outfitSceneWasAnimated[0]) {storyTxt.setText(R.string.story0_17);
+    if (dalee1 == 16 && arrays.outfitSceneShouldBeAnimated[0] && !arrays.outfitSceneWasAnimated[0]) {storyTxt.setText(R.string.story0_16);}
+    if (dalee1 == 17 && arrays.outfitSceneShouldBeAnimated[0] && !arrays.outfitSceneWasAnimated[0]) {storyTxt.setText(R.string.story0_17);
       // Index 4 is outfitButton, unlocked with the same fade and clickable pair.
       windowsButtons[4].animate().alpha(1f).setDuration(400); windowsButtons[4].setClickable(true);
     }
