@@ -1273,9 +1273,9 @@ public class MainActivity extends AppCompatActivity {
 
             } else { //остальные окна и уже открытое кликнутое - закрываем
                 windowsLayout[i].animate().alpha(0f).setDuration(400);
-                // Any window closed in this pass other than the gallery also fades the gallery's
-                // long exit controls.
-                if (i!=10) {
+                // Unless the gallery is the window clicked, closing the others also fades the
+                // gallery's long exit controls.
+                if (windowNum!=10) {
                     exitLongWindowButton.animate().alpha(0f).setDuration(400);
                     windowLongTopLine.animate().alpha(0f).setDuration(400);
                 }
