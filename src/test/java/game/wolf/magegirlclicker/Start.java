@@ -19,12 +19,13 @@ public class Start {
     @Test
     public void run() throws Exception {
         ActivityController<MainActivity> game = Game.start();
-        MainActivity activity = game.get();
         for (String target : System.getProperty("taps", "").split(",")) {
             if (!target.isBlank()) {
-                Game.tap(activity, target.trim());
+                Game.tap(game.get(), target.trim());
             }
         }
+        // After a progress reset the game runs in a recreated activity.
+        MainActivity activity = game.get();
         Game.play(activity, Double.parseDouble(System.getProperty("seconds", "1")));
         System.out.println("HUD:   " + Game.text(activity, "magicAmount"));
         System.out.println("Story: " + Game.text(activity, "storytxt"));
