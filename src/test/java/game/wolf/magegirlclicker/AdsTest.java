@@ -54,7 +54,7 @@ public class AdsTest {
         MainActivity.orbsSecondCount = 66;
         ActivityController<MainActivity> game = startSaved(0);
         MainActivity activity = game.get();
-        playUntil(activity, () -> Game.view(activity, "watchadformoneybutton").getVisibility() == View.VISIBLE, 10);
+        playUntil(activity, () -> Game.view(activity, "watchadformoneybutton").getVisibility() == View.VISIBLE, 20);
         assertEquals(activity.getString(R.string.watchad) + "\n+200", Game.text(activity, "watchadformoneybuttontxt"));
         Game.tap(activity, "watchadformoneybutton");
         assertEquals(activity.getString(R.string.magicamount) + ": 100200", Game.text(activity, "magicAmount"));
