@@ -1,0 +1,119 @@
+package game.wolf.magegirlclicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 20: the minigames, paid with magic. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Game.SIZE)
+public class MinigamesTest {
+    private ActivityController<MainActivity> game;
+
+    @After
+    public void stop() {
+        game.pause().stop().destroy();
+    }
+
+    private static int magic(MainActivity a) {
+        String hud = Game.text(a, "magicAmount");
+        return Integer.parseInt(hud.substring(hud.indexOf(": ") + 2));
+    }
+
+    private static void waitFor(MainActivity a, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Game.play(a, 0.1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Frames of the running minigame as a 60 Hz display shows them, with the looper's clock kept in
+     * step. The round counts frames; only the game's own view is drawn, into one pixel, because a
+     * full frame of its glowing background takes several times 16 ms here.
+     */
+    private static void frames(MainActivity a, int count) {
+        View view = Game.view(a, "minigamesView");
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        long before = System.nanoTime();
+        for (int i = 0; i < count; i++) {
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - before));
+            before = now;
+            view.draw(canvas);
+        }
+    }
+
+    /** Taps minigame n's button in the open window and waits for the game view. */
+    private static void open(MainActivity a, int n) {
+        Game.tap(a, "minigame" + n + "Button");
+        waitFor(a, () -> MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.VISIBLE);
+    }
+
+    /** Job 20: games 1 and 2 are played with taps on their spheres; the end shows the magic earned, the price is taken, the winnings paid and the game counted; the exits leave; game 3's button starts its round. */
+    @Test
+    public void minigamesArePlayedPaidAndLeft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
+                .putBoolean("storyModeActive", false).putBoolean("outfitSceneShouldBeAnimated1", true)
+                .putBoolean("outfitSceneWasAnimated1", true).putInt("magicAmount", 8_000).commit();
+        game = Game.start();
+        MainActivity a = game.get();
+        MiniGamesView round = (MiniGamesView) Game.view(a, "minigamesView");
+        for (int n = 1; n <= 2; n++) {
+            Game.tap(a, "minigamesButton");
+            int price = a.gamePrice;
+            assertEquals(a.getString(R.string.play, price), Game.text(a, "minigame" + n + "Button"));
+            open(a, n);
+            Game.tap(a, "minigamesView");
+            for (int i = 0; i < 1200 && MiniGamesView.magicAmountWinned < 3 * (n == 1 ? MainActivity.game1rewardNum : MainActivity.game2rewardNum); i++) {
+                frames(a, 1);
+                int sphere = n == 1 ? round.thatSphere : 0;
+                if (round.spheresX.size() > sphere && round.spheresRadius.get(sphere) > 30) {
+                    Game.tap(a, Math.round(round.spheresX.get(sphere)) + ":" + Math.round(round.spheresY.get(sphere)));
+                }
+            }
+            int won = MiniGamesView.magicAmountWinned;
+            assertTrue(won > 0);
+            int before = magic(a);
+            for (int i = 0; i < 2400 && !MainActivity.miniGameWasOverShouldBeAnimated; i++) {
+                frames(a, 1);
+            }
+            waitFor(a, () -> Game.view(a, "minigamesEndGameLayout").getVisibility() == View.VISIBLE);
+            assertEquals(a.getString(R.string.magicEarned, won), Game.text(a, "minigamesMagicEarned"));
+            assertEquals(before - price + won, magic(a));
+            int games = n;
+            waitFor(a, () -> Game.text(a, "stat6result").equals(String.valueOf(games)));
+            Game.tap(a, "minigamesEndGameExitButton");
+            waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
+        }
+
+        Game.tap(a, "minigamesButton");
+        open(a, 3);
+        Game.tap(a, "minigamesExitButton");
+        waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
+        assertFalse(Game.view(a, "minigamesEndGameLayout").getVisibility() == View.VISIBLE);
+    }
+}
