@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = Game.SIZE)
 public class ChestTest {
     private ActivityController<MainActivity> game;
+
+    /** Game seconds are counted in a static field: start from 0 as a fresh process does. */
+    @Before
+    public void freshCount() {
+        MainActivity.orbsSecondCount = 0;
+    }
 
     @After
     public void stop() {

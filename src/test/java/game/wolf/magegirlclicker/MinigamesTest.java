@@ -1,7 +1,6 @@
 package game.wolf.magegirlclicker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.view.View;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +26,12 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = Game.SIZE)
 public class MinigamesTest {
     private ActivityController<MainActivity> game;
+
+    /** Game seconds are counted in a static field: start from 0 as a fresh process does. */
+    @Before
+    public void freshCount() {
+        MainActivity.orbsSecondCount = 0;
+    }
 
     @After
     public void stop() {
@@ -73,7 +79,11 @@ public class MinigamesTest {
         waitFor(a, () -> MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.VISIBLE);
     }
 
-    /** Job 20: games 1 and 2 are played with taps on their spheres; the end shows the magic earned, the price is taken, the winnings paid and the game counted; the exits leave; game 3's button starts its round. */
+    /**
+     * Job 20: game 3's button starts its round and its exit leaves; games 1 and 2 are played with
+     * taps on their spheres; the end shows the magic earned, the price is taken, the winnings paid
+     * and the game counted; the end's exit leaves.
+     */
     @Test
     public void minigamesArePlayedPaidAndLeft() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
@@ -82,13 +92,20 @@ public class MinigamesTest {
         game = Game.start();
         MainActivity a = game.get();
         MiniGamesView round = (MiniGamesView) Game.view(a, "minigamesView");
+        Game.tap(a, "minigamesButton");
+        open(a, 3);
+        Game.tap(a, "minigamesExitButton");
+        waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
+        assertEquals(8_000, magic(a));
+
         for (int n = 1; n <= 2; n++) {
             Game.tap(a, "minigamesButton");
             int price = a.gamePrice;
             assertEquals(a.getString(R.string.play, price), Game.text(a, "minigame" + n + "Button"));
             open(a, n);
             Game.tap(a, "minigamesView");
-            for (int i = 0; i < 1200 && MiniGamesView.magicAmountWinned < 3 * (n == 1 ? MainActivity.game1rewardNum : MainActivity.game2rewardNum); i++) {
+            int reward = n == 1 ? MainActivity.game1rewardNum : MainActivity.game2rewardNum;
+            for (int i = 0; i < 1200 && MiniGamesView.magicAmountWinned < 3 * reward; i++) {
                 frames(a, 1);
                 int sphere = n == 1 ? round.thatSphere : 0;
                 if (round.spheresX.size() > sphere && round.spheresRadius.get(sphere) > 30) {
@@ -97,6 +114,7 @@ public class MinigamesTest {
             }
             int won = MiniGamesView.magicAmountWinned;
             assertTrue(won > 0);
+            frames(a, 30);
             int before = magic(a);
             for (int i = 0; i < 2400 && !MainActivity.miniGameWasOverShouldBeAnimated; i++) {
                 frames(a, 1);
@@ -109,11 +127,5 @@ public class MinigamesTest {
             Game.tap(a, "minigamesEndGameExitButton");
             waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
         }
-
-        Game.tap(a, "minigamesButton");
-        open(a, 3);
-        Game.tap(a, "minigamesExitButton");
-        waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
-        assertFalse(Game.view(a, "minigamesEndGameLayout").getVisibility() == View.VISIBLE);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,12 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = Game.SIZE)
 public class ShopItemsTest {
     private ActivityController<MainActivity> game;
+
+    /** Game seconds are counted in a static field: start from 0 as a fresh process does. */
+    @Before
+    public void freshCount() {
+        MainActivity.orbsSecondCount = 0;
+    }
 
     @After
     public void stop() {
@@ -86,6 +93,12 @@ public class ShopItemsTest {
         return middle(BitmapFactory.decodeResource(a.getResources(), drawable));
     }
 
+    /** The pet on screen is this one, in its still or its sound frame (the sound comes every 40 s). */
+    private static void assertPet(MainActivity a, GameCustomView screen, int still, int sound) {
+        int shown = middle(screen.poppyImage);
+        assertTrue(shown == middle(a, still) || shown == middle(a, sound));
+    }
+
     /** The colour a view shows near its corner, drawn as on screen. */
     private static int shown(MainActivity a, String idName) {
         View view = Game.view(a, idName);
@@ -120,7 +133,7 @@ public class ShopItemsTest {
         assertTrue(menuColour != shown(a, "spellsButton"));
 
         buyAndTellScene(a, "petsButton", "petItem2Button", 25_000, R.string.petstory1_0);
-        assertEquals(middle(a, R.drawable.poppy2_1), middle(screen.poppyImage));
+        assertPet(a, screen, R.drawable.poppy2_1, R.drawable.poppy2_2);
 
         Game.tap(a, "outfitButton");
         int before = magic(a);
@@ -152,7 +165,7 @@ public class ShopItemsTest {
         Game.play(a, 0.5);
         assertEquals(middle(a, R.drawable.specialmagegirl1), middle(screen.girlImage));
         assertEquals(middle(a, R.drawable.specialroom1), middle(screen.backgroundImage));
-        assertEquals(middle(a, R.drawable.specialpoppy1_1), middle(screen.poppyImage));
+        assertPet(a, screen, R.drawable.specialpoppy1_1, R.drawable.specialpoppy1_2);
         assertEquals(middle(a, R.drawable.winterbutton1), shown(a, "spellsButton"));
 
         Game.tap(a, "outfitButton");
@@ -190,7 +203,7 @@ public class ShopItemsTest {
         assertEquals(a.getString(R.string.select), Game.text(a, "musicItem2Button"));
     }
 
-    /** Job 18: with one outfit owned, the first moment is bought; its image, name and description show, and "Save" keeps it. */
+    /** Job 18: with one outfit owned, the first moment is bought; its image, name and description show, and "Save" keeps it over a restart. */
     @Test
     public void galleryMomentIsBoughtShownAndSaved() {
         MainActivity a = start(6_000, 1, 0);
@@ -204,7 +217,14 @@ public class ShopItemsTest {
         assertEquals(a.getString(R.string.galleryItem1description), Game.text(a, "galleryItem1description"));
         ImageView image = (ImageView) Game.view(a, "galleryImage1");
         assertEquals(middle(a, R.drawable.girlwithpoppy), middle(((BitmapDrawable) image.getDrawable()).getBitmap()));
-        assertTrue(a.getSharedPreferences("Save", 0).getBoolean("galleryMomentWasBought0", false));
+
+        game.pause().stop().destroy();
+        game = Game.start();
+        MainActivity again = game.get();
+        Game.play(again, 1.2);
+        assertEquals(View.GONE, Game.view(again, "galleryItem1Button").getVisibility());
+        assertEquals(again.getString(R.string.galleryItem1name), Game.text(again, "galleryItem1name"));
+        assertEquals(1_000, magic(again));
     }
 
     /** Jobs 15-18 refused: with too little magic nothing is bought, whether outfit, special outfit, track or moment. */
@@ -238,6 +258,7 @@ public class ShopItemsTest {
         }
         Game.tap(a, "outfitButton");
         assertEquals(View.VISIBLE, Game.view(a, "outfitWindow").getVisibility());
+        Game.play(a, 0.3);
         int before = magic(a);
         String story = Game.text(a, "storytxt");
         Game.tap(a, "outfitItem2Button");
