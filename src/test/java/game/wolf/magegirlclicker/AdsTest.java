@@ -153,9 +153,7 @@ public class AdsTest {
 
     /** A saved game past the intro with 100000 magic; adoffbuy goes to "SaveAds". */
     private static ActivityController<MainActivity> startSaved(int adoffbuy) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
-                .putBoolean("storyModeActive", false).putBoolean("outfitSceneWasAnimated1", true)
-                .putBoolean("outfitSceneShouldBeAnimated1", true).putInt("magicAmount", 100000).commit();
+        Game.savedPastIntro(100000).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("SaveAds", 0).edit().putInt("adoffbuy", adoffbuy).commit();
         return Game.start();
     }

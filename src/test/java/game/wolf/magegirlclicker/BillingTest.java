@@ -97,9 +97,7 @@ public class BillingTest {
 
     /** A saved game past the intro with 100000 magic. */
     private static ActivityController<MainActivity> startSaved() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
-                .putBoolean("storyModeActive", false).putBoolean("outfitSceneWasAnimated1", true)
-                .putBoolean("outfitSceneShouldBeAnimated1", true).putInt("magicAmount", 100000).commit();
+        Game.savedPastIntro(100000).commit();
         return Game.start();
     }
 

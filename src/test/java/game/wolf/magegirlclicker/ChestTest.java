@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,16 +35,9 @@ public class ChestTest {
 
     /** A saved game past the intro, with this much magic. */
     private MainActivity start(int magic) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
-                .putBoolean("storyModeActive", false).putBoolean("outfitSceneShouldBeAnimated1", true)
-                .putBoolean("outfitSceneWasAnimated1", true).putInt("magicAmount", magic).commit();
+        Game.savedPastIntro(magic).commit();
         game = Game.start();
         return game.get();
-    }
-
-    private static int magic(MainActivity a) {
-        String hud = Game.text(a, "magicAmount");
-        return Integer.parseInt(hud.substring(hud.indexOf(": ") + 2));
     }
 
     private static void waitFor(MainActivity a, BooleanSupplier condition) {
@@ -62,13 +54,13 @@ public class ChestTest {
         Game.tap(a, "chestButton");
         assertEquals(a.getString(R.string.openchest, 1_000), Game.text(a, "chest1Button"));
         Game.tap(a, "chest1Button");
-        assertEquals(7_000, magic(a));
+        assertEquals(7_000, Game.magic(a));
         assertTrue(MainActivity.chestAnimationActive);
         waitFor(a, () -> ((ChestAnim) Game.view(a, "chestAnim")).animTime > 100);
         assertFalse(Game.view(a, "spellsButton").isClickable());
 
         waitFor(a, () -> Game.view(a, "getRewardButton").getVisibility() == View.VISIBLE);
-        assertEquals(7_000 + MainActivity.plusAmountFromChest, magic(a));
+        assertEquals(7_000 + MainActivity.plusAmountFromChest, Game.magic(a));
         waitFor(a, () -> Game.text(a, "stat5result").equals("1"));
 
         Game.tap(a, "getRewardButton");
@@ -86,7 +78,7 @@ public class ChestTest {
         Game.tap(a, "chestButton");
         Game.tap(a, "chest1Button");
         Game.play(a, 1);
-        assertEquals(900, magic(a));
+        assertEquals(900, Game.magic(a));
         assertFalse(MainActivity.chestAnimationActive);
         assertEquals(View.VISIBLE, Game.view(a, "chestWindow").getVisibility());
     }

@@ -43,18 +43,13 @@ public class CoreLoopTest {
 
     /** A saved game past the intro with the given magic, then the start. */
     private MainActivity start(int magic) {
-        save().edit().putBoolean("storyModeActive", false).putBoolean("outfitSceneWasAnimated1", true)
-                .putBoolean("outfitSceneShouldBeAnimated1", true).putInt("magicAmount", magic).commit();
+        Game.savedPastIntro(magic).commit();
         game = Game.start();
         return game.get();
     }
 
     private static String hud(MainActivity a) {
         return Game.text(a, "magicAmount");
-    }
-
-    private static int magic(MainActivity a) {
-        return Integer.parseInt(hud(a).substring(hud(a).indexOf(": ") + 2));
     }
 
     /** Job 2: the intro steps line by line, unlocks the bars and buttons at their steps, and ends at 31. */
@@ -169,7 +164,7 @@ public class CoreLoopTest {
         assertEquals(a.getString(R.string.magicamount) + ": 0", hud(a));
         assertEquals("+1 " + a.getString(R.string.orbs1description), Game.text(a, "orbsItem1description"));
         Game.play(a, 3.5);
-        int paid = magic(a);
+        int paid = Game.magic(a);
         assertTrue("paid " + paid, paid >= 2 && paid <= 5);
     }
 
@@ -183,9 +178,9 @@ public class CoreLoopTest {
             assertTrue("no plus circle in 30 s", System.nanoTime() < end);
             Game.play(a, 0.1);
         }
-        int before = magic(a);
+        int before = Game.magic(a);
         Game.tap(a, (int) room.pluscircleX + ":" + (int) room.pluscircleY);
-        assertEquals(before + 10 + 1, magic(a));
+        assertEquals(before + 10 + 1, Game.magic(a));
     }
 
     /** Job 9: the stats window shows the ten results of the saved game. */
@@ -265,7 +260,7 @@ public class CoreLoopTest {
         Game.tap(a, "net");
         Game.play(a, 0.45);
         assertEquals(View.GONE, Game.view(a, "surewindow").getVisibility());
-        assertEquals(777, magic(a));
+        assertEquals(777, Game.magic(a));
         Game.tap(a, "steretprogress");
         Game.tap(a, "da");
         a = game.get();
@@ -288,12 +283,12 @@ public class CoreLoopTest {
         Game.tap(a, "vibrationswitch");
         Game.tap(a, "outfitButton");
         Game.tap(a, "outfitItem2Button");
-        int magic = magic(a);
+        int magic = Game.magic(a);
         assertEquals(5031 - 30 - 4000, magic);
         game.pause().stop().destroy();
         game = Game.start();
         a = game.get();
-        assertEquals(magic, magic(a));
+        assertEquals(magic, Game.magic(a));
         assertEquals("+2 " + a.getString(R.string.spells1description), Game.text(a, "spellsItem1description"));
         assertTrue(((CompoundButton) Game.view(a, "vibrationswitch")).isChecked());
         assertEquals(a.getString(R.string.selected), Game.text(a, "outfitItem2Button"));

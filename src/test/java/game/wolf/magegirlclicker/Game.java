@@ -3,6 +3,7 @@ package game.wolf.magegirlclicker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -60,6 +62,19 @@ final class Game {
             throw new IllegalArgumentException("no view id " + idName);
         }
         return activity.findViewById(id);
+    }
+
+    /** A saved game past the intro with this much magic, as the game keeps it in "Save"; more may be put before commit. */
+    static SharedPreferences.Editor savedPastIntro(int magic) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
+                .putBoolean("storyModeActive", false).putBoolean("outfitSceneShouldBeAnimated1", true)
+                .putBoolean("outfitSceneWasAnimated1", true).putInt("magicAmount", magic);
+    }
+
+    /** The magic the HUD shows. */
+    static int magic(Activity activity) {
+        String hud = text(activity, "magicAmount");
+        return Integer.parseInt(hud.substring(hud.indexOf(": ") + 2));
     }
 
     static String text(Activity activity, String idName) {

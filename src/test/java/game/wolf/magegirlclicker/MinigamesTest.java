@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,11 +35,6 @@ public class MinigamesTest {
     @After
     public void stop() {
         game.pause().stop().destroy();
-    }
-
-    private static int magic(MainActivity a) {
-        String hud = Game.text(a, "magicAmount");
-        return Integer.parseInt(hud.substring(hud.indexOf(": ") + 2));
     }
 
     private static void waitFor(MainActivity a, BooleanSupplier condition) {
@@ -86,9 +80,7 @@ public class MinigamesTest {
      */
     @Test
     public void minigamesArePlayedPaidAndLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
-                .putBoolean("storyModeActive", false).putBoolean("outfitSceneShouldBeAnimated1", true)
-                .putBoolean("outfitSceneWasAnimated1", true).putInt("magicAmount", 8_000).commit();
+        Game.savedPastIntro(8_000).commit();
         game = Game.start();
         MainActivity a = game.get();
         MiniGamesView round = (MiniGamesView) Game.view(a, "minigamesView");
@@ -96,7 +88,7 @@ public class MinigamesTest {
         open(a, 3);
         Game.tap(a, "minigamesExitButton");
         waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
-        assertEquals(8_000, magic(a));
+        assertEquals(8_000, Game.magic(a));
 
         for (int n = 1; n <= 2; n++) {
             Game.tap(a, "minigamesButton");
@@ -115,13 +107,13 @@ public class MinigamesTest {
             int won = MiniGamesView.magicAmountWinned;
             assertTrue(won > 0);
             frames(a, 30);
-            int before = magic(a);
+            int before = Game.magic(a);
             for (int i = 0; i < 2400 && !MainActivity.miniGameWasOverShouldBeAnimated; i++) {
                 frames(a, 1);
             }
             waitFor(a, () -> Game.view(a, "minigamesEndGameLayout").getVisibility() == View.VISIBLE);
             assertEquals(a.getString(R.string.magicEarned, won), Game.text(a, "minigamesMagicEarned"));
-            assertEquals(before - price + won, magic(a));
+            assertEquals(before - price + won, Game.magic(a));
             int games = n;
             waitFor(a, () -> Game.text(a, "stat6result").equals(String.valueOf(games)));
             Game.tap(a, "minigamesEndGameExitButton");

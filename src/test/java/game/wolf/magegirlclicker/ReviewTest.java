@@ -9,7 +9,6 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -21,9 +20,7 @@ public class ReviewTest {
     /** Job 26: the first tap on a review button runs the review flow; a later one opens the store page. */
     @Test
     public void reviewFlowThenStorePage() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
-                .putBoolean("storyModeActive", false).putBoolean("outfitSceneWasAnimated1", true)
-                .putBoolean("outfitSceneShouldBeAnimated1", true).commit();
+        Game.savedPastIntro(5000).commit();
         ActivityController<MainActivity> game = Game.start();
         MainActivity activity = game.get();
         Game.tap(activity, "outfitButton");

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,18 +45,11 @@ public class ShopItemsTest {
 
     /** A saved game past the intro, with this much magic and so many outfits and rooms bought. */
     private MainActivity start(int magic, int outfits, int rooms) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Save", 0).edit()
-                .putBoolean("storyModeActive", false).putBoolean("outfitSceneShouldBeAnimated1", true)
-                .putBoolean("outfitSceneWasAnimated1", true).putInt("magicAmount", magic)
+        Game.savedPastIntro(magic)
                 .putInt("outfitsAlreadyBought", outfits).putInt("roomsAlreadyBought", rooms).commit();
         game = Game.start();
         Game.play(game.get(), 1.2);
         return game.get();
-    }
-
-    private static int magic(MainActivity a) {
-        String hud = Game.text(a, "magicAmount");
-        return Integer.parseInt(hud.substring(hud.indexOf(": ") + 2));
     }
 
     private static void waitFor(MainActivity a, BooleanSupplier condition) {
@@ -70,9 +62,9 @@ public class ShopItemsTest {
     /** Taps a shop button; a bought item's scene is then told tap by tap on the girl until story mode ends. */
     private static void buyAndTellScene(MainActivity a, String window, String button, int price, int firstLine) {
         Game.tap(a, window);
-        int before = magic(a);
+        int before = Game.magic(a);
         Game.tap(a, button);
-        assertEquals(before - price, magic(a));
+        assertEquals(before - price, Game.magic(a));
         assertTrue(MainActivity.storyModeActive);
         assertEquals(a.getString(firstLine), Game.text(a, "storytxt"));
         waitFor(a, () -> Game.view(a, window.replace("Button", "Window")).getVisibility() == View.GONE);
@@ -136,10 +128,10 @@ public class ShopItemsTest {
         assertPet(a, screen, R.drawable.poppy2_1, R.drawable.poppy2_2);
 
         Game.tap(a, "outfitButton");
-        int before = magic(a);
+        int before = Game.magic(a);
         Game.tap(a, "outfitItem1Button");
         Game.play(a, 0.5);
-        assertEquals(before, magic(a));
+        assertEquals(before, Game.magic(a));
         assertEquals(a.getString(R.string.selected), Game.text(a, "outfitItem1Button"));
         assertEquals(a.getString(R.string.select), Game.text(a, "outfitItem3Button"));
         assertEquals(middle(a, R.drawable.magegirl1), middle(screen.girlImage));
@@ -157,9 +149,9 @@ public class ShopItemsTest {
             Game.tap(a, special[0]);
             scroll(a, special[1], 100_000);
             assertEquals(a.getString(R.string.buyfor) + "\n" + price, Game.text(a, special[1]));
-            int before = magic(a);
+            int before = Game.magic(a);
             Game.tap(a, special[1]);
-            assertEquals(before - price, magic(a));
+            assertEquals(before - price, Game.magic(a));
             assertEquals(a.getString(R.string.selected), Game.text(a, special[1]));
         }
         Game.play(a, 0.5);
@@ -172,12 +164,12 @@ public class ShopItemsTest {
         scroll(a, "outfitItem2Button", 0);
         Game.tap(a, "outfitItem2Button");
         assertFalse(MainActivity.specialOutfitActive);
-        int before = magic(a);
+        int before = Game.magic(a);
         scroll(a, "specialOutfitItem1Button", 100_000);
         waitFor(a, () -> Game.text(a, "specialOutfitItem1Button").equals(a.getString(R.string.select)));
         Game.tap(a, "specialOutfitItem1Button");
         assertTrue(MainActivity.specialOutfitActive);
-        assertEquals(before, magic(a));
+        assertEquals(before, Game.magic(a));
         assertEquals(a.getString(R.string.selected), Game.text(a, "specialOutfitItem1Button"));
     }
 
@@ -188,7 +180,7 @@ public class ShopItemsTest {
         Game.tap(a, "musicButton");
         MediaPlayer first = a.player;
         Game.tap(a, "musicItem2Button");
-        assertEquals(1_000, magic(a));
+        assertEquals(1_000, Game.magic(a));
         assertEquals(1, MainActivity.currentMusicNum);
         assertNotSame(first, a.player);
         assertTrue(a.player.isPlaying());
@@ -196,7 +188,7 @@ public class ShopItemsTest {
 
         MediaPlayer second = a.player;
         Game.tap(a, "musicItem1Button");
-        assertEquals(1_000, magic(a));
+        assertEquals(1_000, Game.magic(a));
         assertEquals(0, MainActivity.currentMusicNum);
         assertNotSame(second, a.player);
         assertTrue(a.player.isPlaying());
@@ -211,7 +203,7 @@ public class ShopItemsTest {
         assertEquals(a.getString(R.string.openmoment, 5_000), Game.text(a, "galleryItem1Button"));
         assertEquals(a.getString(R.string.momentcantbeopened), Game.text(a, "galleryItem2Button"));
         Game.tap(a, "galleryItem1Button");
-        assertEquals(1_000, magic(a));
+        assertEquals(1_000, Game.magic(a));
         waitFor(a, () -> Game.view(a, "galleryItem1Button").getVisibility() == View.GONE);
         assertEquals(a.getString(R.string.galleryItem1name), Game.text(a, "galleryItem1name"));
         assertEquals(a.getString(R.string.galleryItem1description), Game.text(a, "galleryItem1description"));
@@ -224,7 +216,7 @@ public class ShopItemsTest {
         Game.play(again, 1.2);
         assertEquals(View.GONE, Game.view(again, "galleryItem1Button").getVisibility());
         assertEquals(again.getString(R.string.galleryItem1name), Game.text(again, "galleryItem1name"));
-        assertEquals(1_000, magic(again));
+        assertEquals(1_000, Game.magic(again));
     }
 
     /** Jobs 15-18 refused: with too little magic nothing is bought, whether outfit, special outfit, track or moment. */
@@ -239,7 +231,7 @@ public class ShopItemsTest {
             String offer = Game.text(a, buy[1]);
             Game.tap(a, buy[1]);
             Game.play(a, 1.2);
-            assertEquals(3_000, magic(a));
+            assertEquals(3_000, Game.magic(a));
             assertEquals(offer, Game.text(a, buy[1]));
             assertEquals(View.VISIBLE, Game.view(a, buy[1]).getVisibility());
             Game.tap(a, buy[0]);
@@ -259,10 +251,10 @@ public class ShopItemsTest {
         Game.tap(a, "outfitButton");
         assertEquals(View.VISIBLE, Game.view(a, "outfitWindow").getVisibility());
         Game.play(a, 0.3);
-        int before = magic(a);
+        int before = Game.magic(a);
         String story = Game.text(a, "storytxt");
         Game.tap(a, "outfitItem2Button");
-        assertEquals(before, magic(a));
+        assertEquals(before, Game.magic(a));
         assertEquals(story, Game.text(a, "storytxt"));
         assertEquals(a.getString(R.string.buyfor) + "\n4000", Game.text(a, "outfitItem2Button"));
         assertEquals(0, MainActivity.currentOutfitNum);
