@@ -766,7 +766,7 @@ public class Arrays {
 
     //master upgrades
     int[] itemBuyingOrder = {R.string.outfit1, R.string.outfit2, R.string.outfit3, R.string.outfit4, R.string.room2, R.string.outfit5, R.string.pet2, R.string.outfit6, R.string.outfit7, R.string.outfit8,
-            R.string.room3, R.string.pet3, R.string.outfit9, R.string.outfit10, R.string.room4, R.string.outfit11, R.string.pet4, R.string.outfit12, R.string.outfit13, R.string.room3,
+            R.string.room3, R.string.pet3, R.string.outfit9, R.string.outfit10, R.string.room4, R.string.outfit11, R.string.pet4, R.string.outfit12, R.string.outfit13, R.string.room5,
             R.string.outfit14, R.string.pet5, R.string.outfit15, R.string.outfit16};
 
     //style lists ids and paths

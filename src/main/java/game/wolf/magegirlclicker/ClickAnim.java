@@ -187,10 +187,10 @@ public class ClickAnim extends View {
                 }
                 //Also Decide Color of Particles
                 alphaParticle.add(rnd.nextInt(100) + 154);
-                paintsParticle.get(i).setAlpha(alphaParticle.get(((particleAmount * clickParticleAmount) % particleAmount)));
+                paintsParticle.get(i).setAlpha(alphaParticle.get(i));
 
-                clickParticleX.add(particleX.get(((particleAmount * clickParticleAmount) % particleAmount)));
-                clickParticleY.add(particleY.get(((particleAmount * clickParticleAmount) % particleAmount)));
+                clickParticleX.add(particleX.get(i % particleAmount));
+                clickParticleY.add(particleY.get(i % particleAmount));
                 particleClickOffsetAmountX.add(0f);
                 particleClickOffsetAmountY.add(0f);
                 particleClickCosNum.add(rnd.nextDouble() * 6.28);
@@ -350,6 +350,8 @@ public class ClickAnim extends View {
                 txtX.remove(i);
                 txtY.remove(i);
                 plusAmountTxt.remove(i);
+                // The next entry has moved into slot i, so it is taken on this pass too.
+                i--;
             }
         }
 

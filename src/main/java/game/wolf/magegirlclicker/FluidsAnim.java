@@ -18,10 +18,9 @@ public class FluidsAnim extends View
     int screenX;
     int screenY;
     /**
-     * Static, so generation runs once per process and is shared by every instance, not once per
-     * view.
+     * Per view, so each new instance (after a recreation, say) builds its own spheres.
      */
-    static boolean firstGeneration = true;
+    boolean firstGeneration = true;
 
     float avgSphereRadius;
     ArrayList<Float> sphereRadius = new ArrayList<>();

@@ -300,6 +300,7 @@ public class GameCustomView extends View {
                                                                             R.styleable.backgroundView,
                                                                      0,0);
         backgroundNum=typedArray.getInt(0,0);
+        typedArray.recycle();
 
         imagePaint.setAntiAlias(true);
 
@@ -2238,10 +2239,10 @@ public class GameCustomView extends View {
                 }
             }
             // The hit test is a square of side 2*radius around the center. Taps are ignored while
-            // the circle fades, so one circle pays out once.
+            // the circle fades and once it is gone, so one circle pays out once.
             if ((event.getX()<=pluscircleX+pluscircleRadius)&&(event.getX()>=pluscircleX-pluscircleRadius)
                     &&(event.getY()<=pluscircleY+pluscircleRadius)&&(event.getY()>=pluscircleY-pluscircleRadius)
-                    &&(!pcFading)){
+                    &&(pcActive)&&(!pcFading)){
                 // The payout is ten times the per-click amount at the current spell level, times
                 // multiplyAmount, with the fraction dropped. pcPlusShouldBeCounted is static, and
                 // nothing in this class clears it.

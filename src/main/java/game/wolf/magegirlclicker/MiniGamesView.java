@@ -323,6 +323,8 @@ public class MiniGamesView extends View {
                                 spheresPaints.remove(i);
                                 spheresInsideRadius.remove(i);
                                 spheresInsidePaints.remove(i);
+                                // The next sphere has moved into slot i; it is tested too.
+                                i--;
                             }
                         }
                     }

@@ -168,7 +168,10 @@ public class CoreLoopTest {
         assertTrue("paid " + paid, paid >= 2 && paid <= 5);
     }
 
-    /** Job 8: the plus circle crosses within 30 s, and a tap on it pays ten clicks (plus the tap's own click). */
+    /**
+     * Job 8: the plus circle crosses within 30 s, and a tap on it pays ten clicks (plus the tap's own
+     * click); once it has faded away, a tap on the spot where it was pays the click alone.
+     */
     @Test
     public void job8PlusCirclePaysTenClicks() {
         MainActivity a = start(0);
@@ -179,8 +182,18 @@ public class CoreLoopTest {
             Game.play(a, 0.1);
         }
         int before = Game.magic(a);
-        Game.tap(a, (int) room.pluscircleX + ":" + (int) room.pluscircleY);
+        String spot = (int) room.pluscircleX + ":" + (int) room.pluscircleY;
+        Game.tap(a, spot);
         assertEquals(before + 10 + 1, Game.magic(a));
+
+        end = System.nanoTime() + 25_000_000_000L;
+        while (room.pcActive) {
+            assertTrue("the circle did not fade", System.nanoTime() < end);
+            Game.play(a, 0.1);
+        }
+        before = Game.magic(a);
+        Game.tap(a, spot);
+        assertEquals(before + 1, Game.magic(a));
     }
 
     /** Job 9: the stats window shows the ten results of the saved game. */
