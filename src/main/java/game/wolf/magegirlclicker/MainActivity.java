@@ -794,8 +794,8 @@ public class MainActivity extends AppCompatActivity {
                 // Turning music off tears the player down completely. Turning it back on calls
                 // switchMusic to start the saved track again.
                 if (musicTurnedOff) {
-                    player.reset();
                     player.stop();
+                    player.reset();
                     player.release();
                 } else {
                     switchMusic(currentMusicNum);
@@ -1487,12 +1487,12 @@ public class MainActivity extends AppCompatActivity {
                                     storyTxt.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in));
                                     // Index 14 is redrawn until at least one room is bought.
                                     // Indexes 16 and 18 are redrawn until more than one outfit is
-                                    // bought.
+                                    // bought; that redraw also skips 14 while no room is bought.
                                     int i = rnd.nextInt(randomAdvideStringId.length);
                                     while (i == 14 && roomsAlreadyBought < 1) {
                                         i = rnd.nextInt(randomAdvideStringId.length);
                                     }
-                                    while ((i == 16 || i == 18) && outfitsAlreadyBought <= 1) {
+                                    while (((i == 16 || i == 18) && outfitsAlreadyBought <= 1) || (i == 14 && roomsAlreadyBought < 1)) {
                                         i = rnd.nextInt(randomAdvideStringId.length);
                                     }
                                     storyTxt.setText(randomAdvideStringId[i]);
@@ -1589,11 +1589,12 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
         if (player != null) {
             if (!musicTurnedOff) {
-                player.reset();
                 player.stop();
+                player.reset();
                 player.release();
             }
         }
+        ((GameCustomView) gameCustomView).soundPool.release();
     }
 
 
@@ -1752,9 +1753,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 yandexRewardAdLoaded = true;
-                spellsItem3Button.setText(R.string.watchad);
-                if (specialRoomActive) spellsItem3Button.setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
-                else spellsItem3Button.setBackground(getResources().getDrawable(arrays.button_together[currentRoomNum]));
+                // As on the AdMob path, the countdown of a running 2x timer stays on the button.
+                if (!spell3TimerActive) {
+                    spellsItem3Button.setText(R.string.watchad);
+                    if (specialRoomActive) spellsItem3Button.setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
+                    else spellsItem3Button.setBackground(getResources().getDrawable(arrays.button_together[currentRoomNum]));
+                }
             }
 
             @Override
@@ -2320,9 +2324,10 @@ public class MainActivity extends AppCompatActivity {
                     galleryButtons[i].setBackground(getResources().getDrawable(R.drawable.menubutton1gray));
                 }
             }
-            // A listener is only attached when the player can afford the moment at the time this
-            // runs. Otherwise the button stays gray with no action until the shops are rebuilt.
-            if(magicAmount >= galleryPrice[i] && !galleryWasBought[i]){
+            // A listener is only attached when the moment is unlocked and the player can afford it
+            // at the time this runs. Otherwise the button stays gray with no action until the
+            // shops are rebuilt.
+            if(magicAmount >= galleryPrice[i] && !galleryWasBought[i] && galleryUnlocks[i]<=outfitsAlreadyBought){
                 // The index is copied because the listener can only capture an effectively final
                 // local.
                 int n = i;
@@ -2331,9 +2336,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if(!storyModeActive){
-                            // Checked again on click because magicAmount may have dropped since
-                            // the listener was attached.
-                            if(magicAmount >= galleryPrice[n]){
+                            // Checked again on click because magicAmount may have dropped, or the
+                            // moment been bought, since the listener was attached.
+                            if(magicAmount >= galleryPrice[n] && !galleryWasBought[n]){
                                 multiplyCalculate();
                                 String name;
 
@@ -2419,13 +2424,14 @@ public class MainActivity extends AppCompatActivity {
 
                     if(!storyModeActive){
                         if(shopWasBought[n] ){
-                            // currentItemNum is the selection from when these buttons were built.
-                            // Its button is reset to "select" before the new one is marked as
-                            // selected.
-                            shopButtons[currentItemNum].setText(R.string.select);
-                            if(specialRoomActive)shopButtons[currentItemNum].setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
-                            else shopButtons[currentItemNum].setBackground(getResources().getDrawable(arrays.button_together[currentRoomNum]));
-                            shopButtons[currentItemNum].setClickable(true);
+                            // The selection in force now, which may be newer than the one these
+                            // buttons were built with, is reset to "select" before the new one is
+                            // marked as selected.
+                            int selectedNum = shopNum == 1 ? specialCurrentOutfitNum : shopNum == 2 ? specialCurrentRoomNum : specialCurrentPoppyNum;
+                            shopButtons[selectedNum].setText(R.string.select);
+                            if(specialRoomActive)shopButtons[selectedNum].setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
+                            else shopButtons[selectedNum].setBackground(getResources().getDrawable(arrays.button_together[currentRoomNum]));
+                            shopButtons[selectedNum].setClickable(true);
 
 
                             if(shopNum == 1) {specialCurrentOutfitNum = n;
@@ -2482,12 +2488,15 @@ public class MainActivity extends AppCompatActivity {
                     shopButtons[i].setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if(!storyModeActive){
+                            // magicAmount is checked again, as it may have dropped since the
+                            // listener was attached.
+                            if(!storyModeActive && magicAmount >= shopPrice[n]){
                                 //reset buttons
-                                shopButtons[currentItemNum].setText(R.string.select);
-                                if(specialRoomActive) shopButtons[currentItemNum].setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
-                                else shopButtons[currentItemNum].setBackground(getResources().getDrawable(arrays.button_together[currentRoomNum]));
-                                shopButtons[currentItemNum].setClickable(true);
+                                int selectedNum = shopNum == 1 ? specialCurrentOutfitNum : shopNum == 2 ? specialCurrentRoomNum : specialCurrentPoppyNum;
+                                shopButtons[selectedNum].setText(R.string.select);
+                                if(specialRoomActive) shopButtons[selectedNum].setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
+                                else shopButtons[selectedNum].setBackground(getResources().getDrawable(arrays.button_together[currentRoomNum]));
+                                shopButtons[selectedNum].setClickable(true);
 
                                 multiplyCalculate();
                                 // Magic is deducted and the bought flag is set in memory before
@@ -2665,6 +2674,10 @@ public class MainActivity extends AppCompatActivity {
                     musicButtons[musicNum].setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            // The balance may have dropped since the list was built.
+                            if (magicAmount < musicPrices[musicNum +1]) {
+                                return;
+                            }
                             magicAmount-= musicPrices[musicNum +1];
                             magicAmountTxt.setText(getString(R.string.magicamount)+": "+ magicAmount);
 
@@ -2843,11 +2856,15 @@ public class MainActivity extends AppCompatActivity {
             minigamesButtons[n].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The price is taken when the game ends, so a game starts only when it is
+                    // covered.
+                    if (magicAmount >= gamePrice) {
                         minigameNum=gameNum;
                         // This is set before the minigame view is turned on.
                         MiniGamesView.firstGeneration=true;
                         gameoverDarkBack.animate().alpha(0f).setDuration(500);
                         minigamesTurnOnOrOff(true);
+                    }
                 }
             });
         }

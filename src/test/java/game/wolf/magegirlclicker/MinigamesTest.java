@@ -1,6 +1,7 @@
 package game.wolf.magegirlclicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,5 +120,20 @@ public class MinigamesTest {
             Game.tap(a, "minigamesEndGameExitButton");
             waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
         }
+    }
+
+    /** Job 20 refused: with less magic than the price, Play starts no game. */
+    @Test
+    public void playWithoutThePriceStartsNoGame() {
+        Game.savedPastIntro(500).commit();
+        game = Game.start();
+        MainActivity a = game.get();
+        Game.tap(a, "minigamesButton");
+        assertTrue(a.gamePrice > 500);
+        Game.tap(a, "minigame1Button");
+        Game.play(a, 1.5);
+        assertFalse(MainActivity.minigamesActive);
+        assertEquals(View.GONE, Game.view(a, "minigamesView").getVisibility());
+        assertEquals(500, Game.magic(a));
     }
 }

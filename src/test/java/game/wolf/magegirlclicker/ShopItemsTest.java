@@ -137,6 +137,27 @@ public class ShopItemsTest {
         assertEquals(middle(a, R.drawable.magegirl1), middle(screen.girlImage));
     }
 
+    /**
+     * Job 16 at two clicks before the special shop's next refresh: a buy that the magic left no
+     * longer covers is refused, and a new selection frees the one made just before it.
+     */
+    @Test
+    public void specialShopGoesByTheGameAtTheClick() {
+        Game.savedPastIntro(3_000_000).putBoolean("specialOutfitWasBought0", true).commit();
+        MainActivity a = start(3_000_000, 1, 0);
+        Game.view(a, "specialOutfitItem2Button").performClick();
+        Game.view(a, "specialRoomItem1Button").performClick();
+        assertEquals(750_000, Game.magic(a));
+        assertFalse(MainActivity.specialRoomActive);
+        assertEquals(1, MainActivity.specialCurrentOutfitNum);
+
+        Game.view(a, "specialOutfitItem1Button").performClick();
+        assertEquals(0, MainActivity.specialCurrentOutfitNum);
+        assertEquals(a.getString(R.string.select), Game.text(a, "specialOutfitItem2Button"));
+        assertTrue(Game.view(a, "specialOutfitItem2Button").isClickable());
+        assertEquals(a.getString(R.string.selected), Game.text(a, "specialOutfitItem1Button"));
+    }
+
     /** Job 16: the special outfit, room and pet are bought for their price; the room recolours; an owned one is selected again free. */
     @Test
     public void specialItemsAreBoughtThenSelected() {
@@ -195,15 +216,24 @@ public class ShopItemsTest {
         assertEquals(a.getString(R.string.select), Game.text(a, "musicItem2Button"));
     }
 
-    /** Job 18: with one outfit owned, the first moment is bought; its image, name and description show, and "Save" keeps it over a restart. */
+    /**
+     * Job 18: with one outfit owned, the first moment is bought, once for a double tap; its image,
+     * name and description show, and "Save" keeps it over a restart. The second moment, locked
+     * until two outfits are owned, is not sold for the magic that would cover it.
+     */
     @Test
     public void galleryMomentIsBoughtShownAndSaved() {
-        MainActivity a = start(6_000, 1, 0);
+        MainActivity a = start(15_000, 1, 0);
         Game.tap(a, "galleryButton");
         assertEquals(a.getString(R.string.openmoment, 5_000), Game.text(a, "galleryItem1Button"));
         assertEquals(a.getString(R.string.momentcantbeopened), Game.text(a, "galleryItem2Button"));
-        Game.tap(a, "galleryItem1Button");
-        assertEquals(1_000, Game.magic(a));
+        Game.tap(a, "galleryItem2Button");
+        assertEquals(15_000, Game.magic(a));
+        assertEquals(a.getString(R.string.momentcantbeopened), Game.text(a, "galleryItem2Button"));
+        // Two clicks before the window's next refresh, as a quick double tap gives.
+        Game.view(a, "galleryItem1Button").performClick();
+        Game.view(a, "galleryItem1Button").performClick();
+        assertEquals(10_000, Game.magic(a));
         waitFor(a, () -> Game.view(a, "galleryItem1Button").getVisibility() == View.GONE);
         assertEquals(a.getString(R.string.galleryItem1name), Game.text(a, "galleryItem1name"));
         assertEquals(a.getString(R.string.galleryItem1description), Game.text(a, "galleryItem1description"));
@@ -216,7 +246,7 @@ public class ShopItemsTest {
         Game.play(again, 1.2);
         assertEquals(View.GONE, Game.view(again, "galleryItem1Button").getVisibility());
         assertEquals(again.getString(R.string.galleryItem1name), Game.text(again, "galleryItem1name"));
-        assertEquals(1_000, Game.magic(again));
+        assertEquals(10_000, Game.magic(again));
     }
 
     /** Jobs 15-18 refused: with too little magic nothing is bought, whether outfit, special outfit, track or moment. */
