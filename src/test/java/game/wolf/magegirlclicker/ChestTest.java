@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +39,6 @@ public class ChestTest {
         return game.get();
     }
 
-    private static void waitFor(MainActivity a, BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            Game.play(a, 0.1);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Job 19: the price shown is taken, the chest animation runs, the reward is paid and counted, and "Get reward" brings the bars back. */
     @Test
     public void chestTakesItsPriceRunsAndPaysThenGetRewardBringsTheBarsBack() {
@@ -56,15 +48,15 @@ public class ChestTest {
         Game.tap(a, "chest1Button");
         assertEquals(7_000, Game.magic(a));
         assertTrue(MainActivity.chestAnimationActive);
-        waitFor(a, () -> ((ChestAnim) Game.view(a, "chestAnim")).animTime > 100);
+        Game.waitFor(a, 15, () -> ((ChestAnim) Game.view(a, "chestAnim")).animTime > 100);
         assertFalse(Game.view(a, "spellsButton").isClickable());
 
-        waitFor(a, () -> Game.view(a, "getRewardButton").getVisibility() == View.VISIBLE);
+        Game.waitFor(a, 15, () -> Game.view(a, "getRewardButton").getVisibility() == View.VISIBLE);
         assertEquals(7_000 + MainActivity.plusAmountFromChest, Game.magic(a));
-        waitFor(a, () -> Game.text(a, "stat5result").equals("1"));
+        Game.waitFor(a, 15, () -> Game.text(a, "stat5result").equals("1"));
 
         Game.tap(a, "getRewardButton");
-        waitFor(a, () -> Game.view(a, "topButtons").getAlpha() == 1f && Game.view(a, "bottomButtons").getAlpha() == 1f);
+        Game.waitFor(a, 15, () -> Game.view(a, "topButtons").getAlpha() == 1f && Game.view(a, "bottomButtons").getAlpha() == 1f);
         assertEquals(View.GONE, Game.view(a, "getRewardButton").getVisibility());
         assertFalse(MainActivity.chestAnimationActive);
         Game.tap(a, "spellsButton");

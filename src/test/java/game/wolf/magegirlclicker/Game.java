@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -100,6 +102,14 @@ final class Game {
             before = now;
             frame(activity);
         } while (System.nanoTime() < end);
+    }
+
+    /** Lets the game run, a tenth of a second at a time, until the condition holds; fails if it does not within the seconds given. */
+    static void waitFor(Activity activity, int seconds, BooleanSupplier condition) {
+        for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
+            play(activity, 0.1);
+        }
+        Assert.assertTrue(condition.getAsBoolean());
     }
 
     private static Bitmap frame(Activity activity) {

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,13 +35,6 @@ public class MinigamesTest {
     @After
     public void stop() {
         game.pause().stop().destroy();
-    }
-
-    private static void waitFor(MainActivity a, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Game.play(a, 0.1);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /**
@@ -71,7 +63,7 @@ public class MinigamesTest {
     /** Taps minigame n's button in the open window and waits for the game view. */
     private static void open(MainActivity a, int n) {
         Game.tap(a, "minigame" + n + "Button");
-        waitFor(a, () -> MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.VISIBLE);
+        Game.waitFor(a, 10, () -> MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.VISIBLE);
     }
 
     /**
@@ -88,7 +80,7 @@ public class MinigamesTest {
         Game.tap(a, "minigamesButton");
         open(a, 3);
         Game.tap(a, "minigamesExitButton");
-        waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
+        Game.waitFor(a, 10, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
         assertEquals(8_000, Game.magic(a));
 
         for (int n = 1; n <= 2; n++) {
@@ -112,13 +104,13 @@ public class MinigamesTest {
             for (int i = 0; i < 2400 && !MainActivity.miniGameWasOverShouldBeAnimated; i++) {
                 frames(a, 1);
             }
-            waitFor(a, () -> Game.view(a, "minigamesEndGameLayout").getVisibility() == View.VISIBLE);
+            Game.waitFor(a, 10, () -> Game.view(a, "minigamesEndGameLayout").getVisibility() == View.VISIBLE);
             assertEquals(a.getString(R.string.magicEarned, won), Game.text(a, "minigamesMagicEarned"));
             assertEquals(before - price + won, Game.magic(a));
             int games = n;
-            waitFor(a, () -> Game.text(a, "stat6result").equals(String.valueOf(games)));
+            Game.waitFor(a, 10, () -> Game.text(a, "stat6result").equals(String.valueOf(games)));
             Game.tap(a, "minigamesEndGameExitButton");
-            waitFor(a, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
+            Game.waitFor(a, 10, () -> !MainActivity.minigamesActive && Game.view(a, "minigamesView").getVisibility() == View.GONE);
         }
     }
 

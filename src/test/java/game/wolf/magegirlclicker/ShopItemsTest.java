@@ -13,7 +13,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,13 +51,6 @@ public class ShopItemsTest {
         return game.get();
     }
 
-    private static void waitFor(MainActivity a, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Game.play(a, 0.1);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Taps a shop button; a bought item's scene is then told tap by tap on the girl until story mode ends. */
     private static void buyAndTellScene(MainActivity a, String window, String button, int price, int firstLine) {
         Game.tap(a, window);
@@ -67,7 +59,7 @@ public class ShopItemsTest {
         assertEquals(before - price, Game.magic(a));
         assertTrue(MainActivity.storyModeActive);
         assertEquals(a.getString(firstLine), Game.text(a, "storytxt"));
-        waitFor(a, () -> Game.view(a, window.replace("Button", "Window")).getVisibility() == View.GONE);
+        Game.waitFor(a, 10, () -> Game.view(a, window.replace("Button", "Window")).getVisibility() == View.GONE);
         for (int i = 0; i < 60 && MainActivity.storyModeActive; i++) {
             Game.tap(a, "clickAnim");
         }
@@ -187,7 +179,7 @@ public class ShopItemsTest {
         assertFalse(MainActivity.specialOutfitActive);
         int before = Game.magic(a);
         scroll(a, "specialOutfitItem1Button", 100_000);
-        waitFor(a, () -> Game.text(a, "specialOutfitItem1Button").equals(a.getString(R.string.select)));
+        Game.waitFor(a, 10, () -> Game.text(a, "specialOutfitItem1Button").equals(a.getString(R.string.select)));
         Game.tap(a, "specialOutfitItem1Button");
         assertTrue(MainActivity.specialOutfitActive);
         assertEquals(before, Game.magic(a));
@@ -234,7 +226,7 @@ public class ShopItemsTest {
         Game.view(a, "galleryItem1Button").performClick();
         Game.view(a, "galleryItem1Button").performClick();
         assertEquals(10_000, Game.magic(a));
-        waitFor(a, () -> Game.view(a, "galleryItem1Button").getVisibility() == View.GONE);
+        Game.waitFor(a, 10, () -> Game.view(a, "galleryItem1Button").getVisibility() == View.GONE);
         assertEquals(a.getString(R.string.galleryItem1name), Game.text(a, "galleryItem1name"));
         assertEquals(a.getString(R.string.galleryItem1description), Game.text(a, "galleryItem1description"));
         ImageView image = (ImageView) Game.view(a, "galleryImage1");
