@@ -108,12 +108,12 @@ public class ChestAnim extends View {
             // spawn a white ring on the first frame and every 23 frames up to frame 145
             if (((animTime % 23 == 0) && animTime <= 145) || animTime == 1) {
                 for (int i = 0; i < particleAmount; i++) {
-                    Paint prg = new Paint();
-                    prg.setAlpha(253);
-                    prg.setAntiAlias(true);
-                    prg.setColor(Color.WHITE);
+                    Paint particlePaint = new Paint();
+                    particlePaint.setAlpha(253);
+                    particlePaint.setAntiAlias(true);
+                    particlePaint.setColor(Color.WHITE);
 
-                    paints.add(prg);
+                    paints.add(particlePaint);
                     alpha.add(253);
                     radius.add(screenX/16);
                     moveSpeed.add(8);
@@ -131,11 +131,11 @@ public class ChestAnim extends View {
                 // At frame 194 a denser burst spawns: 15 larger, faster particles spaced about
                 // 0.419 apart.
                 for (int i = 0; i < particleAmount*3; i++) {
-                    Paint prg = new Paint();
-                    prg.setAlpha(253);
-                    prg.setAntiAlias(true);
-                    prg.setColor(getResources().getColor(R.color.clickcolor3));
-                    paints.add(prg);
+                    Paint particlePaint = new Paint();
+                    particlePaint.setAlpha(253);
+                    particlePaint.setAntiAlias(true);
+                    particlePaint.setColor(getResources().getColor(R.color.clickcolor3));
+                    paints.add(particlePaint);
                     alpha.add(253);
                     radius.add(screenX/10);
                     moveSpeed.add(10);

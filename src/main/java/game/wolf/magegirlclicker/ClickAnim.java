@@ -162,8 +162,8 @@ public class ClickAnim extends View {
                 particleOffsetAmountY.add(0f);
                 // Starting angles are spread evenly from -3.14 upward. With 5 particles they are
                 // -3.14, -1.884, -0.628, 0.628 and 1.884.
-                particleCosNum.add(((double)6.28 / particleAmount) * i - 3.14);
-                particleSinNum.add(((double)6.28 / particleAmount) * i - 3.14);
+                particleCosNum.add((6.28 / particleAmount) * i - 3.14);
+                particleSinNum.add((6.28 / particleAmount) * i - 3.14);
             }
             //Particle Click Effect
             for(int i = 0; i < particleAmount*clickParticleAmount; i++){

@@ -39,7 +39,7 @@ public class GameCustomView extends View {
     Bitmap backgroundImage;
     float girlX;
     float girlY;
-    float girlXMultiply=1;
+    float girlOffsetX=1;
     float girlImageWidth;
     float girlImageHeight;
     float girlOrigHeight;
@@ -922,7 +922,7 @@ public class GameCustomView extends View {
                     particle2X.add(particle2start+rnd.nextInt((int) (backgroundImageWidth/4)+1));
                     // The jitter is (screenY/100)*20 with integer division, for example 19*20=380
                     // at height 1920. The band starts at 65% of screen height.
-                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((int) (screenY/100)*20)));
+                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((screenY/100)*20)));
                     alphaChange2.add(rnd.nextInt(2)+1);
                     alpha2.add(rnd.nextInt(204)+1);
                     paintsParticle2.add(new Paint());
@@ -963,7 +963,7 @@ public class GameCustomView extends View {
                     particle2X.set(i,particle2start+(rnd.nextInt((int)(backgroundImageWidth/4)+1)));
                     // Respawns start at 70% of screen height, lower than the 65% used at
                     // generation.
-                    particle2Y.set(i,((screenY/100f)*70)+(rnd.nextInt((int) (screenY/100)*20)));
+                    particle2Y.set(i,((screenY/100f)*70)+(rnd.nextInt((screenY/100)*20)));
                     alphaChange2.set(i,rnd.nextInt(2)+1);
                     alpha2.set(i,7);
                 }
@@ -1036,7 +1036,7 @@ public class GameCustomView extends View {
                 for (int i=0;i<20;i++){
                     particle2start=backgroundX+(backgroundImageWidth/100f)*74;
                     particle2X.add(particle2start+rnd.nextInt((int) (backgroundImageWidth/4)+1));
-                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((int) (screenY/100)*20)));
+                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((screenY/100)*20)));
                     alphaChange2.add(rnd.nextInt(2)+1);
                     alpha2.add(rnd.nextInt(204)+1);
                     paintsParticle2.add(new Paint());
@@ -1250,7 +1250,7 @@ public class GameCustomView extends View {
                 for (int i=0;i<20;i++){
                     particle2start=backgroundX+(backgroundImageWidth/100f)*74f;
                     particle2X.add(particle2start+rnd.nextInt((int) (backgroundImageWidth/4)+1));
-                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((int) (screenY/100)*20)));
+                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((screenY/100)*20)));
                     alphaChange2.add(rnd.nextInt(2)+1);
                     alpha2.add(rnd.nextInt(204)+1);
                     paintsParticle2.add(new Paint());
@@ -1361,7 +1361,7 @@ public class GameCustomView extends View {
                 for (int i=0;i<20;i++){
                     particle2start=backgroundX+(backgroundImageWidth/100f)*74f;
                     particle2X.add(particle2start+rnd.nextInt((int) (backgroundImageWidth/4)+1));
-                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((int) (screenY/100)*20)));
+                    particle2Y.add(((screenY/100f)*65)+(rnd.nextInt((screenY/100)*20)));
                     alphaChange2.add(rnd.nextInt(2)+1);
                     alpha2.add(rnd.nextInt(204)+1);
                     paintsParticle2.add(new Paint());
@@ -1515,7 +1515,7 @@ public class GameCustomView extends View {
             for (int i=0;i<magicShowParticleX.size();i++){
                 magicShowCosinus.set(i,magicShowCosinus.get(i)+0.01);
                 magicShowParticleX.set(i,(float) (magicShowParticleX.get(i) + ((Math.cos(magicShowCosinus.get(i)))*magicShowSpeed.get(i)*2)));
-                magicShowParticleY.set(i,(float) (magicShowParticleY.get(i)-magicShowSpeed.get(i)*3));
+                magicShowParticleY.set(i,magicShowParticleY.get(i)-magicShowSpeed.get(i)*3);
                 if(magicShowAlpha.get(i)>252){
                     magicShowAlphaChange.set(i,(magicShowAlphaChange.get(i)*(-1)));
                 }
@@ -1754,8 +1754,8 @@ public class GameCustomView extends View {
                 }
 
                 for (int i=0;i<pluscircleParticleX.size();i++){
-                    // Sparks fade by 2 per frame while drifting outward by one unit vector of
-                    // their last phases. All start at alpha 220 and fade together, so when the
+                    // Sparks fade by 2 per frame while drifting by cos(pcSin) in x and sin(pcCos) in y,
+                    // at their last phases. All start at alpha 220 and fade together, so when the
                     // first drops below 10 all spark lists are cleared at once.
                     pluscircleParticleAlpha.set(i,pluscircleParticleAlpha.get(i)-2);
                     pluscircleParticlePaints.get(i).setAlpha(pluscircleParticleAlpha.get(i));
@@ -1849,18 +1849,17 @@ public class GameCustomView extends View {
                 // counters, not stored when the label was added. Orb tier 2 adds in when
                 // orbsSecondCount is a multiple of 60, tier 3 when it is a multiple of 600, and
                 // both add at a count of 0.
-                int mAmount = 0;
-                mAmount += MainActivity.magicAmountFromOrbs1[MainActivity.orbs1Lvl];
+                int orbMagicAmount = MainActivity.magicAmountFromOrbs1[MainActivity.orbs1Lvl];
                 if (MainActivity.orbsSecondCount % 60 == 0) {
-                    mAmount += MainActivity.magicAmountFromOrbs2[MainActivity.orbs2Lvl];
+                    orbMagicAmount += MainActivity.magicAmountFromOrbs2[MainActivity.orbs2Lvl];
                 }
                 if (MainActivity.orbsSecondCount % 600 == 0) {
-                    mAmount += MainActivity.magicAmountFromOrbs3[MainActivity.orbs3Lvl];
+                    orbMagicAmount += MainActivity.magicAmountFromOrbs3[MainActivity.orbs3Lvl];
                 }
                 // The total is multiplied by multiplyAmount plus currentPoppyNum, and the cast to
                 // int drops the fraction. For example, 7 * 1.5 shows 10.
-                mAmount = (int) (mAmount * (MainActivity.multiplyAmount + MainActivity.currentPoppyNum));
-                canvas.drawText(getResources().getText(R.string.magicamount) + " + " + mAmount, txtX.get(i), txtY.get(i), txtPaint.get(i));
+                orbMagicAmount = (int) (orbMagicAmount * (MainActivity.multiplyAmount + MainActivity.currentPoppyNum));
+                canvas.drawText(getResources().getText(R.string.magicamount) + " + " + orbMagicAmount, txtX.get(i), txtY.get(i), txtPaint.get(i));
             }
         }
 
@@ -1908,8 +1907,8 @@ public class GameCustomView extends View {
 
     /**
      * Scales the background to screen height, then places and scales the girl and poppy relative
-     * to it. Everything runs only when a background bitmap exists; otherwise sizes and positions
-     * keep their previous values.
+     * to it. The background offsets are always set; the rest runs only when a background bitmap
+     * exists, and otherwise sizes and positions keep their previous values.
      */
     private void checkGirlAndBack() {
         screenRatio=screenY/(float)screenX;
@@ -1994,67 +1993,67 @@ public class GameCustomView extends View {
             // The width is scaled by the same factor as the height, so the outfit keeps its
             // proportions.
             girlImageWidth=girlImage.getWidth()*(girlImageHeight/girlOrigHeight);
-            girlImage = Bitmap.createScaledBitmap(girlImage, (int) ((int) girlImageWidth), (int) girlImageHeight, true);
+            girlImage = Bitmap.createScaledBitmap(girlImage, (int) girlImageWidth, (int) girlImageHeight, true);
 
-            // girlXMultiply is the distance from the girl's left edge to the point placed at the
+            // girlOffsetX is the distance from the girl's left edge to the point placed at the
             // background's center. 40% is the default for unmatched outfits.
-            girlXMultiply = girlImageWidth/100f*40f;
+            girlOffsetX = girlImageWidth/100f*40f;
             if (MainActivity.currentOutfitNum==0) {
-                girlXMultiply=girlImageWidth/100f*38;
+                girlOffsetX=girlImageWidth/100f*38;
             } else if (MainActivity.currentOutfitNum==1) {
-                girlXMultiply=girlImageWidth/100f*39;
+                girlOffsetX=girlImageWidth/100f*39;
             } else if (MainActivity.currentOutfitNum==2) {
-                girlXMultiply=girlImageWidth/100f*39;
+                girlOffsetX=girlImageWidth/100f*39;
             } else if (MainActivity.currentOutfitNum==3) {
-                girlXMultiply=girlImageWidth/100f*40;
+                girlOffsetX=girlImageWidth/100f*40;
             } else if (MainActivity.currentOutfitNum==4) {
-                girlXMultiply=girlImageWidth/100f*42;
+                girlOffsetX=girlImageWidth/100f*42;
             } else if (MainActivity.currentOutfitNum==5) {
-                girlXMultiply=girlImageWidth/100f*44;
+                girlOffsetX=girlImageWidth/100f*44;
             } else if (MainActivity.currentOutfitNum==6) {
-                girlXMultiply=girlImageWidth/100f*45;
+                girlOffsetX=girlImageWidth/100f*45;
             } else if (MainActivity.currentOutfitNum==7) {
-                girlXMultiply=girlImageWidth/100f*42;
+                girlOffsetX=girlImageWidth/100f*42;
             } else if (MainActivity.currentOutfitNum==8) {
-                girlXMultiply=girlImageWidth/100f*42;
+                girlOffsetX=girlImageWidth/100f*42;
             } else if (MainActivity.currentOutfitNum==9) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==10) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==11) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==12) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==13) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==14) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==15) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==16) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==17) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==18) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==19) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if (MainActivity.currentOutfitNum==20) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             }
 
             if ((MainActivity.specialOutfitActive)&&(MainActivity.specialCurrentOutfitNum==0)) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             } else if ((MainActivity.specialOutfitActive)&&(MainActivity.specialCurrentOutfitNum==1)) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             }else if ((MainActivity.specialOutfitActive)&&(MainActivity.specialCurrentOutfitNum==2)) {
-                girlXMultiply=girlImageWidth/100f*41;
+                girlOffsetX=girlImageWidth/100f*41;
             }
 
 
             // The background width is an int, so /2 is integer division. The girl is anchored to
             // the background, and onTouchEvent repeats this formula after each pan.
-            girlX = backgroundX+backgroundImage.getWidth()/2-girlXMultiply;
+            girlX = backgroundX+backgroundImage.getWidth()/2-girlOffsetX;
 
             if (MainActivity.currentOutfitNum==0) {
                 // screenY/100 is integer division, so at 1920 px, 16% gives 19*16 = 304.
@@ -2136,7 +2135,7 @@ public class GameCustomView extends View {
             // The poppy is a square one fifth of the screen height, 384 px at 1920.
             poppyImageWidth=screenY/5;
             poppyImageHeight=poppyImageWidth;
-            poppyImage = Bitmap.createScaledBitmap(poppyImage, (int) ((int) poppyImageWidth), (int) poppyImageHeight, true);
+            poppyImage = Bitmap.createScaledBitmap(poppyImage, (int) poppyImageWidth, (int) poppyImageHeight, true);
 
             // Storytelling fixes the spot: position 3 in rooms 1 and 3, position 2 everywhere
             // else.
@@ -2228,7 +2227,7 @@ public class GameCustomView extends View {
                 if (backgroundImage != null) {
                     // Girl and poppy x are recomputed with the same formulas as in
                     // checkGirlAndBack and checkPoppy, so they stay fixed on the background.
-                    girlX = backgroundX+backgroundImage.getWidth()/2- girlXMultiply;
+                    girlX = backgroundX+backgroundImage.getWidth()/2- girlOffsetX;
                     if (poppyPosition==1){
                         poppyX = backgroundX + (backgroundImageWidth / 100f) * 21f;
                     } else if (poppyPosition==2){

@@ -65,7 +65,7 @@ public class MiniGamesView extends View {
     int[] colorArrayPart2 = {R.color.minigamesBackgroundColor3, R.color.minigamesBackgroundColor4};
 
     int spawnHowOften;
-    int thatSphere, timeCount, gameTime;
+    int targetSphere, timeCount, gameTime;
 
 
     public MiniGamesView(Context context, AttributeSet attrs) {
@@ -146,7 +146,7 @@ public class MiniGamesView extends View {
             // Phase grows 0.005 per frame, so the sideways speed sin(phase) sways between -1 and 1
             // px per frame.
             backCosinus.set(i, backCosinus.get(i) + 0.005);
-            backMoveSpeed.set(i, 0 + (Math.sin(backCosinus.get(i)) * 1));
+            backMoveSpeed.set(i, Math.sin(backCosinus.get(i)));
             backParticleX.set(i, (float) (backParticleX.get(i) + backMoveSpeed.get(i)));
             backParticleY.set(i, backParticleY.get(i) + backMoveSpeedSingle);
             // Recycles a particle only once its whole glow has passed the bottom edge, less 10 px.
@@ -180,7 +180,7 @@ public class MiniGamesView extends View {
             gameTime++;
             // Integer division makes spawns more frequent over time. At gameTime 221 this is 135,
             // and at 1000 it is 30.
-            spawnHowOften = 30000/gameTime * 1;
+            spawnHowOften = 30000/gameTime;
             Log.d("TAG", "onDraw: " + spawnHowOften + " " + gameTime);
            // Game on with 2 Games
             if (MainActivity.minigameNum == 0) {
@@ -295,8 +295,8 @@ public class MiniGamesView extends View {
             if (MainActivity.minigameNum == 0) {
                 // Only the highlighted sphere scores. The hit area is the square around its outer
                 // radius, not the circle.
-                if (event.getX() > spheresX.get(thatSphere) - spheresRadius.get(thatSphere) && event.getX() < spheresX.get(thatSphere) + spheresRadius.get(thatSphere)) {
-                    if (event.getY() > spheresY.get(thatSphere) - spheresRadius.get(thatSphere) && event.getY() < spheresY.get(thatSphere) + spheresRadius.get(thatSphere)) {
+                if (event.getX() > spheresX.get(targetSphere) - spheresRadius.get(targetSphere) && event.getX() < spheresX.get(targetSphere) + spheresRadius.get(targetSphere)) {
+                    if (event.getY() > spheresY.get(targetSphere) - spheresRadius.get(targetSphere) && event.getY() < spheresY.get(targetSphere) + spheresRadius.get(targetSphere)) {
                         if (!gameWasOver) {
                             magicAmountWinned += MainActivity.game1rewardNum;
                             magicEarnedTxtString = getContext().getString(R.string.magicEarned, magicAmountWinned);
@@ -374,9 +374,9 @@ public class MiniGamesView extends View {
             }
 
         // Picks the target index from 0..15. Only this index gets the highlight colour.
-        thatSphere = rnd.nextInt(spheresPaints.size());
+        targetSphere = rnd.nextInt(spheresPaints.size());
         for (int i = 0; i < spheresPaints.size(); i++) {
-            if (i == thatSphere) {
+            if (i == targetSphere) {
                 spheresPaints.get(i).setColor(getResources().getColor(R.color.clicktextcolor));
             } else {
                 spheresPaints.get(i).setColor(getResources().getColor(R.color.click3color2));

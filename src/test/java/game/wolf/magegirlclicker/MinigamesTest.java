@@ -92,7 +92,7 @@ public class MinigamesTest {
             int reward = n == 1 ? MainActivity.game1rewardNum : MainActivity.game2rewardNum;
             for (int i = 0; i < 1200 && MiniGamesView.magicAmountWinned < 3 * reward; i++) {
                 frames(a, 1);
-                int sphere = n == 1 ? round.thatSphere : 0;
+                int sphere = n == 1 ? round.targetSphere : 0;
                 if (round.spheresX.size() > sphere && round.spheresRadius.get(sphere) > 30) {
                     Game.tap(a, Math.round(round.spheresX.get(sphere)) + ":" + Math.round(round.spheresY.get(sphere)));
                 }
