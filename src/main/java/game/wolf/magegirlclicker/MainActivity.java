@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity {
     int orbsItemId[] = {R.id.orbsItem1,R.id.orbsItem2,R.id.orbsItem3};
     int gamePrice = 1000;
     boolean chestAdIsActive = false;
-    int[] randomAdvideStringId = {R.string.advice1,R.string.advice2,R.string.advice3,R.string.advice4,R.string.advice5,R.string.advice6,R.string.advice7,R.string.advice1,R.string.advice2,R.string.advice3,R.string.advice4,R.string.advice5,R.string.advice6,R.string.advice7,R.string.advice8,R.string.advice9,R.string.advice10,R.string.advice11,
+    int[] randomAdviceStringId = {R.string.advice1,R.string.advice2,R.string.advice3,R.string.advice4,R.string.advice5,R.string.advice6,R.string.advice7,R.string.advice1,R.string.advice2,R.string.advice3,R.string.advice4,R.string.advice5,R.string.advice6,R.string.advice7,R.string.advice8,R.string.advice9,R.string.advice10,R.string.advice11,
     R.string.advice10,R.string.advice11,R.string.advice12,R.string.advice13,R.string.advice14,R.string.advice15,R.string.advice16,R.string.advice12,R.string.advice13,R.string.advice14,R.string.advice15,R.string.advice16};
     int outfitsAlreadyBought;
     int roomsAlreadyBought;
@@ -381,9 +381,9 @@ public class MainActivity extends AppCompatActivity {
                 if(buyingOption == 0 || buyingOption == 1){
                     adoffbuy = 1;
                     if(adoffbuy == 1){
-                        SharedPreferences.Editor editor1 = saveIntForAdOff.edit();
-                        editor1.putInt("adoffbuy",adoffbuy);
-                        editor1.apply();
+                        SharedPreferences.Editor adOffEditor = saveIntForAdOff.edit();
+                        adOffEditor.putInt("adoffbuy",adoffbuy);
+                        adOffEditor.apply();
                     }
                     shopItem3Button.setText(R.string.itemalreadybought);
                     shopItem3Button.setClickable(false);
@@ -424,9 +424,9 @@ public class MainActivity extends AppCompatActivity {
                 if(buyingOption == 0 || buyingOption == 1){
                     adoffbuy = 1;
                     if(adoffbuy == 1){
-                        SharedPreferences.Editor editor1 = saveIntForAdOff.edit();
-                        editor1.putInt("adoffbuy",adoffbuy);
-                        editor1.apply();
+                        SharedPreferences.Editor adOffEditor = saveIntForAdOff.edit();
+                        adOffEditor.putInt("adoffbuy",adoffbuy);
+                        adOffEditor.apply();
                     }
                     shopItem3Button.setText(R.string.itemalreadybought);
                     shopItem3Button.setClickable(false);
@@ -555,8 +555,8 @@ public class MainActivity extends AppCompatActivity {
             editor.apply();
         }
 
-        // These lookups must run after setContentView and before shopButtons and the description
-        // setters, which use the filled arrays.
+        // These lookups must run after setContentView and before changeUIcolor, which uses the
+        // filled arrays.
         for (int i = 0; i < spellsItemsLayout.length; i++) {
             spellsItemsLayout[i] = findViewById(spellsItemId[i]);
         }
@@ -593,42 +593,42 @@ public class MainActivity extends AppCompatActivity {
             arrays.specialPetItemsLayout[i] = findViewById(arrays.specialPetItemId[i]);
         }
 
-        magicAmountTxt = (TextView) findViewById(R.id.magicAmount);
-        gameCustomView = (View) findViewById(R.id.gameCustomView);
-        clickAnim = (View) findViewById(R.id.clickAnim);
-        orbsAnim = (View) findViewById(R.id.orbsAnim);
-        minigamesView = (View) findViewById(R.id.minigamesView);
-        chestAnim = (View) findViewById(R.id.chestAnim);
-        twoXcountdown = (TextView) findViewById(R.id.twoxcountdown);
-        multiplyAmountTxt = (TextView) findViewById(R.id.multiplyAmountTxt);
-        topButtons = (LinearLayout) findViewById(R.id.topButtons);
-        bottomButtons = (LinearLayout) findViewById(R.id.bottomButtons);
-        storyTxt = (TextView) findViewById(R.id.storytxt);
-        surewindow = (RelativeLayout) findViewById(R.id.surewindow);
-        shopItem1Button = (TextView) findViewById(R.id.shopItem1Button);
-        shopItem2Button = (TextView) findViewById(R.id.shopItem2Button);
-        shopItem3Button = (TextView) findViewById(R.id.shopItem3Button);
-        shopItem4Button = (TextView) findViewById(R.id.shopItem4Button);
-        outfitReviewButton = (Button) findViewById(R.id.outfitReviewButton);
-        roomReviewButton = (Button) findViewById(R.id.roomReviewButton);
-        watchAdForMoneyButton = (LinearLayout) findViewById(R.id.watchadformoneybutton);
-        watchAdForMoneyButtonTxt = (TextView) findViewById(R.id.watchadformoneybuttontxt);
-        lockScreenSwitch = (SwitchCompat) findViewById(R.id.lockscreenswitch);
-        vibrationSwitch = (SwitchCompat) findViewById(R.id.vibrationswitch);
-        turnOffHintsSwitch = (SwitchCompat) findViewById(R.id.turnOffHintsSwitch);
-        turnOffMusicSwitch = (SwitchCompat) findViewById(R.id.turnOffMusicSwitch);
-        chest1item = (LinearLayout) findViewById(R.id.chest1item);
-        chest1OpenButton = (TextView) findViewById(R.id.chest1Button);
-        chest1Description = (TextView) findViewById(R.id.chest1description);
-        getRewardButton = (TextView) findViewById(R.id.getRewardButton);
-        doubleChestRewardButton = (TextView) findViewById(R.id.doubleChestRewardButton);
-        minigamesExitButton = (TextView) findViewById(R.id.minigamesExitButton);
-        minigamesMagicEarned = (TextView) findViewById(R.id.minigamesMagicEarned);
-        minigamesEndGameExitButton = (TextView) findViewById(R.id.minigamesEndGameExitButton);
-        transitionBlack = (TextView) findViewById(R.id.transitionBlack);
-        gameoverDarkBack = (TextView) findViewById(R.id.gameoverDarkBack);
-        minigamesEndGameLayout = (RelativeLayout) findViewById(R.id.minigamesEndGameLayout);
-        nextGoalTxt = (TextView) findViewById(R.id.nextGoalTxt);
+        magicAmountTxt = findViewById(R.id.magicAmount);
+        gameCustomView = findViewById(R.id.gameCustomView);
+        clickAnim = findViewById(R.id.clickAnim);
+        orbsAnim = findViewById(R.id.orbsAnim);
+        minigamesView = findViewById(R.id.minigamesView);
+        chestAnim = findViewById(R.id.chestAnim);
+        twoXcountdown = findViewById(R.id.twoxcountdown);
+        multiplyAmountTxt = findViewById(R.id.multiplyAmountTxt);
+        topButtons = findViewById(R.id.topButtons);
+        bottomButtons = findViewById(R.id.bottomButtons);
+        storyTxt = findViewById(R.id.storytxt);
+        surewindow = findViewById(R.id.surewindow);
+        shopItem1Button = findViewById(R.id.shopItem1Button);
+        shopItem2Button = findViewById(R.id.shopItem2Button);
+        shopItem3Button = findViewById(R.id.shopItem3Button);
+        shopItem4Button = findViewById(R.id.shopItem4Button);
+        outfitReviewButton = findViewById(R.id.outfitReviewButton);
+        roomReviewButton = findViewById(R.id.roomReviewButton);
+        watchAdForMoneyButton = findViewById(R.id.watchadformoneybutton);
+        watchAdForMoneyButtonTxt = findViewById(R.id.watchadformoneybuttontxt);
+        lockScreenSwitch = findViewById(R.id.lockscreenswitch);
+        vibrationSwitch = findViewById(R.id.vibrationswitch);
+        turnOffHintsSwitch = findViewById(R.id.turnOffHintsSwitch);
+        turnOffMusicSwitch = findViewById(R.id.turnOffMusicSwitch);
+        chest1item = findViewById(R.id.chest1item);
+        chest1OpenButton = findViewById(R.id.chest1Button);
+        chest1Description = findViewById(R.id.chest1description);
+        getRewardButton = findViewById(R.id.getRewardButton);
+        doubleChestRewardButton = findViewById(R.id.doubleChestRewardButton);
+        minigamesExitButton = findViewById(R.id.minigamesExitButton);
+        minigamesMagicEarned = findViewById(R.id.minigamesMagicEarned);
+        minigamesEndGameExitButton = findViewById(R.id.minigamesEndGameExitButton);
+        transitionBlack = findViewById(R.id.transitionBlack);
+        gameoverDarkBack = findViewById(R.id.gameoverDarkBack);
+        minigamesEndGameLayout = findViewById(R.id.minigamesEndGameLayout);
+        nextGoalTxt = findViewById(R.id.nextGoalTxt);
 
 
         switchMusic(currentMusicNum);
@@ -699,10 +699,10 @@ public class MainActivity extends AppCompatActivity {
 
         magicAmountTxt.setText(getString(R.string.magicamount) + ": " + magicAmount);
 
-        exitWindowButton = (TextView) findViewById(R.id.exitWindow);
-        windowTopLine = (View) findViewById(R.id.windowTopLine);
-        exitLongWindowButton = (TextView) findViewById(R.id.exitLongWindow);
-        windowLongTopLine = (View) findViewById(R.id.windowLongTopLine);
+        exitWindowButton = findViewById(R.id.exitWindow);
+        windowTopLine = findViewById(R.id.windowTopLine);
+        exitLongWindowButton = findViewById(R.id.exitLongWindow);
+        windowLongTopLine = findViewById(R.id.windowLongTopLine);
 
         exitWindowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -719,7 +719,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Index i here must match windowsLayout[i] below and the windowsSwitch(i) listeners,
         // because a button opens the window at its own index. Indices 6, 9, 10 and 11 are also
-        // used by name further down.
+        // used by their literal index further down.
         windowsButtons[0] = findViewById(R.id.settingsButton);
         windowsButtons[1] = findViewById(R.id.spellsButton);
         windowsButtons[2] = findViewById(R.id.orbsButton);
@@ -733,18 +733,18 @@ public class MainActivity extends AppCompatActivity {
         windowsButtons[10] = findViewById(R.id.galleryButton);
         windowsButtons[11] = findViewById(R.id.statsButton);
 
-        windowsLayout[0] = (RelativeLayout) findViewById(R.id.settingsWindow);
-        windowsLayout[1] = (RelativeLayout) findViewById(R.id.spellsWindow);
-        windowsLayout[2] = (RelativeLayout) findViewById(R.id.orbsWindow);
-        windowsLayout[3] = (RelativeLayout) findViewById(R.id.minigamesWindow);
-        windowsLayout[4] = (RelativeLayout) findViewById(R.id.outfitWindow);
-        windowsLayout[5] = (RelativeLayout) findViewById(R.id.roomWindow);
-        windowsLayout[6] = (RelativeLayout) findViewById(R.id.petsWindow);
-        windowsLayout[7] = (RelativeLayout) findViewById(R.id.musicWindow);
-        windowsLayout[8] = (RelativeLayout) findViewById(R.id.shopWindow);
-        windowsLayout[9] = (RelativeLayout) findViewById(R.id.chestWindow);
-        windowsLayout[10] = (RelativeLayout) findViewById(R.id.galleryWindow);
-        windowsLayout[11] = (RelativeLayout) findViewById(R.id.statsWindow);
+        windowsLayout[0] = findViewById(R.id.settingsWindow);
+        windowsLayout[1] = findViewById(R.id.spellsWindow);
+        windowsLayout[2] = findViewById(R.id.orbsWindow);
+        windowsLayout[3] = findViewById(R.id.minigamesWindow);
+        windowsLayout[4] = findViewById(R.id.outfitWindow);
+        windowsLayout[5] = findViewById(R.id.roomWindow);
+        windowsLayout[6] = findViewById(R.id.petsWindow);
+        windowsLayout[7] = findViewById(R.id.musicWindow);
+        windowsLayout[8] = findViewById(R.id.shopWindow);
+        windowsLayout[9] = findViewById(R.id.chestWindow);
+        windowsLayout[10] = findViewById(R.id.galleryWindow);
+        windowsLayout[11] = findViewById(R.id.statsWindow);
 
         // The saved state is applied before the listener is attached, so restoring the switch does
         // not fire onCheckedChanged or rewrite the same preference. The same order is kept for the
@@ -752,8 +752,8 @@ public class MainActivity extends AppCompatActivity {
         lockScreenSwitch.setChecked(screenLocked);
         lockScreenSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                screenLocked = b;
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                screenLocked = isChecked;
                 // Only locking the screen requests the outfit and background check. Unlocking
                 // leaves the flag as it is.
                 if (screenLocked) {
@@ -767,8 +767,8 @@ public class MainActivity extends AppCompatActivity {
         vibrationSwitch.setChecked(vibrationAllowed);
         vibrationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                vibrationAllowed = b;
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                vibrationAllowed = isChecked;
                 editor.putBoolean("vibrationAllowed", vibrationAllowed);
                 editor.apply();
             }
@@ -777,8 +777,8 @@ public class MainActivity extends AppCompatActivity {
         turnOffHintsSwitch.setChecked(hintsTurnedOff);
         turnOffHintsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                hintsTurnedOff = b;
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                hintsTurnedOff = isChecked;
                 editor.putBoolean("hintsTurnedOff", hintsTurnedOff);
                 editor.apply();
             }
@@ -787,8 +787,8 @@ public class MainActivity extends AppCompatActivity {
         turnOffMusicSwitch.setChecked(musicTurnedOff);
         turnOffMusicSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                musicTurnedOff = b;
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                musicTurnedOff = isChecked;
                 editor.putBoolean("musicTurnedOff", musicTurnedOff);
                 editor.apply();
                 // Turning music off tears the player down completely. Turning it back on calls
@@ -803,12 +803,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        spellsItem1Button = (TextView) findViewById(R.id.spellsItem1Button);
-        spellsItem2Button = (TextView) findViewById(R.id.spellsItem2Button);
-        spellsItem3Button = (TextView) findViewById(R.id.spellsItem3Button);
-        orbsItem1Button = (TextView) findViewById(R.id.orbsItem1Button);
-        orbsItem2Button = (TextView) findViewById(R.id.orbsItem2Button);
-        orbsItem3Button = (TextView) findViewById(R.id.orbsItem3Button);
+        spellsItem1Button = findViewById(R.id.spellsItem1Button);
+        spellsItem2Button = findViewById(R.id.spellsItem2Button);
+        spellsItem3Button = findViewById(R.id.spellsItem3Button);
+        orbsItem1Button = findViewById(R.id.orbsItem1Button);
+        orbsItem2Button = findViewById(R.id.orbsItem2Button);
+        orbsItem3Button = findViewById(R.id.orbsItem3Button);
 
         // onTouch runs for every touch event of a gesture, not once per tap, and dalee1 advances
         // the story each time. Returning false leaves the event unconsumed, so it still reaches
@@ -824,24 +824,24 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        spellsItem1description = (TextView) findViewById(R.id.spellsItem1description);
+        spellsItem1description = findViewById(R.id.spellsItem1description);
         // Each description is indexed by the current level, so a level loaded from "Save" must be
         // a valid index into its amount array.
         spellsItem1description.setText("+" + magicAmountPerClick[spell1Lvl] + " " + getString(R.string.spells1description));
 
-        spellsItem2description = (TextView) findViewById(R.id.spellsItem2description);
+        spellsItem2description = findViewById(R.id.spellsItem2description);
         spellsItem2description.setText(spellChance[spellChanceLvl] + getString(R.string.spells2description));
 
-        orbsItem1description = (TextView) findViewById(R.id.orbsItem1description);
+        orbsItem1description = findViewById(R.id.orbsItem1description);
         orbsItem1description.setText("+" + magicAmountFromOrbs1[orbs1Lvl] + " " + getString(R.string.orbs1description));
 
-        orbsItem2description = (TextView) findViewById(R.id.orbsItem2description);
+        orbsItem2description = findViewById(R.id.orbsItem2description);
         orbsItem2description.setText("+" + magicAmountFromOrbs2[orbs2Lvl] + " " + getString(R.string.orbs2description));
 
-        orbsItem3description = (TextView) findViewById(R.id.orbsItem3description);
+        orbsItem3description = findViewById(R.id.orbsItem3description);
         orbsItem3description.setText("+" + magicAmountFromOrbs3[orbs3Lvl] + " " + getString(R.string.orbs3description));
 
-        timeInGameOrbs = (TextView) findViewById(R.id.timeingameorbs);
+        timeInGameOrbs = findViewById(R.id.timeingameorbs);
 
 
         // The category codes are 1 for outfits, 2 for rooms and 3 for pets. Each call receives
@@ -1025,7 +1025,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        steretprogress = (Button) findViewById(R.id.steretprogress);
+        steretprogress = findViewById(R.id.steretprogress);
         steretprogress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1033,7 +1033,7 @@ public class MainActivity extends AppCompatActivity {
                 surewindow.setVisibility(View.VISIBLE);
                 // These listeners are attached again each time the confirm window opens. Each
                 // attach replaces the previous listener rather than adding another.
-                Button da = (Button) findViewById(R.id.da);
+                Button da = findViewById(R.id.da);
                 da.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1047,7 +1047,7 @@ public class MainActivity extends AppCompatActivity {
                         recreate();
                     }
                 });
-                Button net = (Button) findViewById(R.id.net);
+                Button net = findViewById(R.id.net);
                 net.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1440,7 +1440,7 @@ public class MainActivity extends AppCompatActivity {
                 });
 
             }
-        }, 0, 16);
+        }, 0, TIMER_INTERVAL);
         timerorbs = new Timer();
         // One-second tick. orbsSecondCount is incremented before every modulo check, so the
         // schedules below fire at seconds 1, 2, ... and never at 0.
@@ -1488,14 +1488,14 @@ public class MainActivity extends AppCompatActivity {
                                     // Index 14 is redrawn until at least one room is bought.
                                     // Indexes 16 and 18 are redrawn until more than one outfit is
                                     // bought; that redraw also skips 14 while no room is bought.
-                                    int i = rnd.nextInt(randomAdvideStringId.length);
+                                    int i = rnd.nextInt(randomAdviceStringId.length);
                                     while (i == 14 && roomsAlreadyBought < 1) {
-                                        i = rnd.nextInt(randomAdvideStringId.length);
+                                        i = rnd.nextInt(randomAdviceStringId.length);
                                     }
                                     while (((i == 16 || i == 18) && outfitsAlreadyBought <= 1) || (i == 14 && roomsAlreadyBought < 1)) {
-                                        i = rnd.nextInt(randomAdvideStringId.length);
+                                        i = rnd.nextInt(randomAdviceStringId.length);
                                     }
-                                    storyTxt.setText(randomAdvideStringId[i]);
+                                    storyTxt.setText(randomAdviceStringId[i]);
 
                                     storyTxt.setAlpha(1f);
                                     // Only the single finish callback matters. After 7 s the hint
@@ -1578,7 +1578,7 @@ public class MainActivity extends AppCompatActivity {
                 });
 
             }
-        }, 0, 1000);
+        }, 0, TIMER_INTERVAL_ORBS);
 
 
     }
@@ -1987,11 +1987,11 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void plusFromPlusCircle() {
-        // This local plusAmount hides the static field, so a plus-circle tap leaves the last click
-        // amount untouched. It pays ten times the click base, e.g. base 3 at 2x gives 60.
-        int plusAmount = (int) (magicAmountPerClick[spell1Lvl]*10*multiplyAmount);
-        magicAmount = magicAmount + plusAmount;
-        totalMagicEarned = totalMagicEarned + plusAmount;
+        // A local, so a plus-circle tap leaves the last click amount (plusAmount) untouched. It
+        // pays ten times the click base, e.g. base 3 at 2x gives 60.
+        int circleAmount = (int) (magicAmountPerClick[spell1Lvl]*10*multiplyAmount);
+        magicAmount = magicAmount + circleAmount;
+        totalMagicEarned = totalMagicEarned + circleAmount;
         magicAmountTxt.setText(getString(R.string.magicamount) + ": " + magicAmount);
     }
 
@@ -2014,34 +2014,34 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private void plusFromOrbs(int[] orbs, int orbNum) {
+    private void plusFromOrbs(int[] amounts, int lvl) {
         orbTxtShouldBeAnim = true;
         // currentPoppyNum is added to the multiplier, not multiplied, e.g. orb 10 at 2x with 1
         // poppy gives 10*(2+1) = 30.
-        plusAmountFromOrb = (int) (orbs[orbNum]*(multiplyAmount + currentPoppyNum));
+        plusAmountFromOrb = (int) (amounts[lvl]*(multiplyAmount + currentPoppyNum));
         magicAmount = magicAmount + plusAmountFromOrb;
         totalMagicEarned = totalMagicEarned + plusAmountFromOrb;
         magicAmountTxt.setText(getString(R.string.magicamount) + ": " + magicAmount);
     }
 
 
-    private boolean checkAbleToBuyItem(int[] spellArr, int spellNum, int[] nameArr, TextView button) {
+    private boolean checkAbleToBuyItem(int[] prices, int lvl, int[] amounts, TextView button) {
         boolean ableToBuy = true;
-        // spellNum is the current level; the next level's price sits at spellNum + 1.
-        if (spellNum + 1 >= spellArr.length) {
+        // lvl is the current level; the next level's price sits at lvl + 1.
+        if (lvl + 1 >= prices.length) {
             // Already at max level: nothing left to buy
             ableToBuy = false;
             button.setText(getString(R.string.maxlvl));
             button.setBackground(getResources().getDrawable(R.drawable.menubutton1gray));
             button.setClickable(false);
-        } else if (spellNum + 1 <= spellArr.length - 1) {
+        } else if (lvl + 1 <= prices.length - 1) {
 
             // Buying needs magicAmount of at least the price; an exact match is allowed.
-            if (magicAmount - spellArr[spellNum + 1] < 0) ableToBuy = false;
+            if (magicAmount - prices[lvl + 1] < 0) ableToBuy = false;
 
             // The offer text is shown even when the player can't afford it; only the background
             // turns gray.
-            button.setText(getString(R.string.upgradeto) + " " + nameArr[spellNum + 1] + " " + getString(R.string.upgradefor) + " " + spellArr[spellNum + 1]);
+            button.setText(getString(R.string.upgradeto) + " " + amounts[lvl + 1] + " " + getString(R.string.upgradefor) + " " + prices[lvl + 1]);
 
             if (ableToBuy) {
                 if (specialRoomActive) button.setBackground(getResources().getDrawable(arrays.specialButton_together[specialCurrentRoomNum]));
@@ -2752,7 +2752,7 @@ public class MainActivity extends AppCompatActivity {
                     // onTick just satisfies the abstract method.
                     new CountDownTimer(3300, 2000) {
                         @Override
-                        public void onTick(long m) {
+                        public void onTick(long millisUntilFinished) {
                         }
 
                         @Override
@@ -2836,13 +2836,12 @@ public class MainActivity extends AppCompatActivity {
                               int[] minigamesDescriptionId, int[] minigamesStringsId) {
         // Price grows with the four current level prices. For example, if they sum to 29000, the
         // price is 29000 / 290 + 1000 = 1100, game 1 pays 110 and game 2 pays 55.
-        int i=(spellLvlPrice[spell1Lvl]+orbs1LvlPrice[orbs1Lvl]+orbs2LvlPrice[orbs2Lvl]+orbs3LvlPrice[orbs3Lvl])/290 +1000;
-        gamePrice=i;
-        game1rewardNum=i/10;
-        game2rewardNum=i/20;
+        gamePrice=(spellLvlPrice[spell1Lvl]+orbs1LvlPrice[orbs1Lvl]+orbs2LvlPrice[orbs2Lvl]+orbs3LvlPrice[orbs3Lvl])/290 +1000;
+        game1rewardNum=gamePrice/10;
+        game2rewardNum=gamePrice/20;
 
-        for(int b=0; b<minigamesButtons.length; b++) minigamesButtons[b]=findViewById(minigamesButtonsId[b]);
-        for(int d=0; d<minigamesDescription.length; d++) minigamesDescription[d]=findViewById(minigamesDescriptionId[d]);
+        for(int i=0; i<minigamesButtons.length; i++) minigamesButtons[i]=findViewById(minigamesButtonsId[i]);
+        for(int i=0; i<minigamesDescription.length; i++) minigamesDescription[i]=findViewById(minigamesDescriptionId[i]);
 
         minigamesDescription[0].setText(getString(minigamesStringsId[0], game1rewardNum));
         minigamesDescription[1].setText(getString(minigamesStringsId[1], game2rewardNum));
@@ -2893,8 +2892,8 @@ public class MainActivity extends AppCompatActivity {
             // out.
             new CountDownTimer(500*2, 500) {
                 @Override
-                public void onTick(long m) {
-                    if(m<=500+50){
+                public void onTick(long millisUntilFinished) {
+                    if(millisUntilFinished<=500+50){
                         if(miniGameIsTurningOn) {
                             allWindowsOff();
                             minigamesExitButton.animate().alpha(1f).setDuration(500);
@@ -3390,8 +3389,7 @@ public class MainActivity extends AppCompatActivity {
         magicAmount -= cost;
         // Show the price of the next upgrade if there is one
         if (item.length > (stage + 1)) {
-            String spacer = " ";
-            button.setText(getString(R.string.upgradefor) + spacer +
+            button.setText(getString(R.string.upgradefor) + " " +
                     item[stage + 1]);
         }
         magicAmountTxt.setText(getString(R.string.magicamount) +": " + magicAmount);
